@@ -1,0 +1,20 @@
+// Stand-in for the component runtime's Notifier: real Android dialogs and toasts.
+package com.google.appinventor.components.runtime;
+
+import android.app.AlertDialog;
+import android.widget.Toast;
+
+public class Notifier extends AndroidNonvisibleComponent {
+   public Notifier(ComponentContainer container) {
+      super(container);
+   }
+
+   /** A dialog with a title and one button, which closes it. */
+   public void ShowMessageDialog(String message, String title, String buttonText) {
+      new AlertDialog.Builder(form).setTitle(title).setMessage(message).setPositiveButton(buttonText, null).show();
+   }
+
+   public void ShowAlert(String notice) {
+      Toast.makeText(form, notice, Toast.LENGTH_LONG).show();
+   }
+}

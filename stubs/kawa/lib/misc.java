@@ -1,0 +1,21 @@
+// Stand-in for Kawa 1.x's kawa.lib.misc: symbols and promises.
+package kawa.lib;
+
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import kawa.lang.Promise;
+
+public class misc {
+   /** A promise's value, computed now if it has not been; any other value as it is. */
+   public static Object force(Object value) throws Throwable {
+      return value instanceof Promise ? ((Promise) value).force() : value;
+   }
+
+   public static String symbol$To$String(Symbol symbol) {
+      return symbol.getName();
+   }
+
+   public static SimpleSymbol string$To$Symbol(CharSequence name) {
+      return SimpleSymbol.valueOf(name.toString());
+   }
+}
