@@ -33,6 +33,12 @@ final class Device {
       return (ActivityController<Screen1>) Robolectric.buildActivity(screen, launch).setup();
    }
 
+   /** Starts the app with the first-run wait behind it, so that its settings show. */
+   static Screen1 launchSettled() throws ClassNotFoundException {
+      launch().get().TinyDB1.StoreValue("firstrun", "DONE");
+      return launch().get();
+   }
+
    /** Each shown label, button and checkbox with its text, and whether a checkbox is ticked. */
    static List<String> screen(Activity activity) {
       List<String> lines = new ArrayList<>();

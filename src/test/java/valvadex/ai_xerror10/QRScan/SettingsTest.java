@@ -13,8 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SettingsTest {
    @Test
    public void theCheckboxesAreKeptAcrossRestartsAndCheckBox3SwitchesTheScanner() throws Exception {
-      Device.launch().get().TinyDB1.StoreValue("firstrun", "DONE");
-      Screen1 screen = Device.launch().get();
+      Screen1 screen = Device.launchSettled();
       Device.tap(screen, "Close after scan");
       Device.tap(screen, "Use default QR Scan");
       assertTrue(screen.BarcodeScanner1.UseExternalScanner());
