@@ -115,7 +115,8 @@ public class runtime extends ModuleBody implements Runnable {
          case "boolean":
             return value instanceof Boolean ? value : typeError(value, type);
          case "number":
-            return value instanceof Number ? value : asNumber(value) != null ? asNumber(value) : typeError(value, type);
+            Double number = asNumber(value);
+            return value instanceof Number ? value : number != null ? number : typeError(value, type);
          default:
             return value;
       }
