@@ -3,7 +3,6 @@
 package gnu.expr;
 
 import gnu.mapping.Procedure;
-import java.util.HashMap;
 
 public class ModuleMethod extends Procedure {
    private final ModuleBody module;
@@ -11,7 +10,6 @@ public class ModuleMethod extends Procedure {
    private final Object name;
    /** The least number of arguments in the low 12 bits, the most above them (-1: no limit). */
    private final int numArgs;
-   private final HashMap<Object, Object> properties = new HashMap<>();
 
    public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
       this.module = module;
@@ -20,9 +18,8 @@ public class ModuleMethod extends Procedure {
       this.numArgs = numArgs;
    }
 
-   public void setProperty(Object key, Object value) {
-      properties.put(key, value);
-   }
+   /** Properties such as the source location serve only error messages, which this stand-in does not give. */
+   public void setProperty(Object key, Object value) {}
 
    @Override
    public Object applyN(Object[] args) throws Throwable {
