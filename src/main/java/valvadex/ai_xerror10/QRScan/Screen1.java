@@ -821,7 +821,7 @@ public class Screen1 extends Form implements Runnable {
    public Object Screen1$Initialize() throws Throwable {
       runtime.setThisForm();
       // Stored checkbox states are restored from TinyDB1, with defaults when unset. CheckBox1 and
-      // CheckBox2 default to true and CheckBox3 to false.
+      // CheckBox2 default to true and CheckBox3 to false; CheckBox3's state also picks the scanner.
       runtime.setAndCoerceProperty$Ex(Lit15, Lit16,
             runtime.callComponentMethod(Lit17, Lit18, LList.list2("CheckBox1.Checked", Boolean.TRUE), Lit19), Lit10);
       runtime.setAndCoerceProperty$Ex(Lit20, Lit16,
@@ -829,6 +829,7 @@ public class Screen1 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(Lit22, Lit16,
             runtime.callComponentMethod(Lit17, Lit18, LList.list2("CheckBox3.Checked", Boolean.FALSE), Lit23),
             Lit10);
+      runtime.setAndCoerceProperty$Ex(Lit64, Lit88, runtime.getProperty$1(Lit22, Lit16), Lit10);
       Object result;
       // an empty "firstrun" entry means the app has never finished a first start
       if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu,
@@ -1016,14 +1017,12 @@ public class Screen1 extends Form implements Runnable {
    public Object CheckBox3$Changed() throws Throwable {
       runtime.setThisForm();
       Object result;
-      // CheckBox3 also switches the scanner. Checked clears the key and turns on the external
+      // CheckBox3 also switches the scanner. Checked stores true and turns on the external
       // scanner app. Unchecked stores false and uses the built-in scanner.
       if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
             LList.list2(runtime.getProperty$1(Lit22, Lit16), Boolean.TRUE), Lit86, "=") != Boolean.FALSE) {
-         // Clearing the key makes Initialize read the default false on the next start, while the
-         // scanner is switched on now. The restored checkbox and the live setting can therefore
-         // differ after a restart.
-         runtime.callComponentMethod(Lit17, Lit70, LList.list1("CheckBox3.Checked"), Lit87);
+         runtime.callComponentMethod(Lit17, Lit73,
+               LList.list2("CheckBox3.Checked", runtime.getProperty$1(Lit22, Lit16)), Lit90);
          result = runtime.setAndCoerceProperty$Ex(Lit64, Lit88, Boolean.TRUE, Lit10);
       } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
             LList.list2(runtime.getProperty$1(Lit22, Lit16), Boolean.FALSE), Lit89, "=") != Boolean.FALSE) {
@@ -1047,8 +1046,8 @@ public class Screen1 extends Form implements Runnable {
    }
 
    static Object lambda20() throws Throwable {
-      // The scanner starts with the built-in mode. Initialize sets CheckBox3 from storage, but its
-      // value is not copied here.
+      // The scanner starts with the built-in mode. Initialize then copies CheckBox3's stored state
+      // to it.
       return runtime.setAndCoerceProperty$Ex(Lit64, Lit88, Boolean.FALSE, Lit10);
    }
 

@@ -17,13 +17,18 @@ public class SettingsTest {
       Device.tap(screen, "Close after scan");
       Device.tap(screen, "Use default QR Scan");
       assertTrue(screen.BarcodeScanner1.UseExternalScanner());
-      Device.tap(screen, "Use default QR Scan");
-      assertFalse(screen.BarcodeScanner1.UseExternalScanner());
 
       Screen1 restarted = Device.launch().get();
       assertEquals(List.of("CheckBox [ ]: Close after scan", "CheckBox [x]: Open default internet",
-            "CheckBox [ ]: Use default QR Scan"), Device.screen(restarted).subList(2, 5));
+            "CheckBox [x]: Use default QR Scan"), Device.screen(restarted).subList(2, 5));
+      assertTrue(restarted.BarcodeScanner1.UseExternalScanner());
+      Device.tap(restarted, "Use default QR Scan");
       assertFalse(restarted.BarcodeScanner1.UseExternalScanner());
+
+      Screen1 again = Device.launch().get();
+      assertEquals(List.of("CheckBox [ ]: Close after scan", "CheckBox [x]: Open default internet",
+            "CheckBox [ ]: Use default QR Scan"), Device.screen(again).subList(2, 5));
+      assertFalse(again.BarcodeScanner1.UseExternalScanner());
    }
 
    @Test
