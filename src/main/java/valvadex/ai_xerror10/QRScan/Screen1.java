@@ -36,7 +36,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -871,9 +870,6 @@ public class Screen1 extends Form implements Runnable {
             ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
             runtime.getDisplayRepresentation(Lit37), " is not bound in the current context"), "Unbound Variable")
             : errorNumber, Lit38), Lit39, "=") != Boolean.FALSE) {
-         SimpleSymbol notifier = Lit40;
-         SimpleSymbol notifierMethod = Lit41;
-         ModuleMethod join = strings.string$Mnappend;
          if (errorNumber instanceof Package) {
             errorNumber = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                   runtime.getDisplayRepresentation(Lit37), " is not bound in the current context"),
@@ -881,14 +877,12 @@ public class Screen1 extends Form implements Runnable {
          }
          // The three arguments are the message, the title with the code in it, and the button
          // text.
-         result = runtime.callComponentMethod(notifier, notifierMethod,
+         result = runtime.callComponentMethod(Lit40, Lit41,
                LList.list3("You do not have QR Scan. Click 'Use default QR Scan' to use this app to scan",
-               runtime.callYailPrimitive(join, LList.list2("Error Code: ", errorNumber), Lit42, "join"),
+               runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Error Code: ", errorNumber), Lit42,
+               "join"),
                "Close"), Lit43);
       } else {
-         SimpleSymbol notifier = Lit40;
-         SimpleSymbol notifierMethod = Lit44;
-         ModuleMethod join = strings.string$Mnappend;
          if (errorNumber instanceof Package) {
             errorNumber = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                   runtime.getDisplayRepresentation(Lit37), " is not bound in the current context"),
@@ -899,9 +893,9 @@ public class Screen1 extends Form implements Runnable {
                   runtime.getDisplayRepresentation(Lit45), " is not bound in the current context"),
                   "Unbound Variable");
          }
-         result = runtime.callComponentMethod(notifier, notifierMethod,
-               LList.list1(runtime.callYailPrimitive(join, LList.list3(errorNumber, ": ", message), Lit46,
-               "join")), Lit47);
+         result = runtime.callComponentMethod(Lit40, Lit44,
+               LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(errorNumber, ": ", message),
+               Lit46, "join")), Lit47);
       }
       return result;
    }
@@ -1067,14 +1061,12 @@ public class Screen1 extends Form implements Runnable {
             LList.list2(runtime.getProperty$1(Lit20, Lit16), Boolean.TRUE), Lit103, "=") != Boolean.FALSE) {
          // open the scanned text with the default viewer
          runtime.setAndCoerceProperty$Ex(Lit96, Lit104, "android.intent.action.VIEW", Lit4);
-         SimpleSymbol starter = Lit96;
-         SimpleSymbol dataUriProperty = Lit105;
          if (scanResult instanceof Package) {
             scanResult = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                   runtime.getDisplayRepresentation(Lit106), " is not bound in the current context"),
                   "Unbound Variable");
          }
-         runtime.setAndCoerceProperty$Ex(starter, dataUriProperty, scanResult, Lit4);
+         runtime.setAndCoerceProperty$Ex(Lit96, Lit105, scanResult, Lit4);
          runtime.callComponentMethod(Lit96, Lit107, LList.Empty, LList.Empty);
          // With "Close after scan" checked, the app exits right after starting the viewer.
          // Unchecked returns false and stays open.
@@ -1088,15 +1080,13 @@ public class Screen1 extends Form implements Runnable {
       } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
             LList.list2(runtime.getProperty$1(Lit20, Lit16), Boolean.FALSE), Lit110, "=") != Boolean.FALSE) {
          // hand the scanned text to Screen2 through TinyDB
-         SimpleSymbol tinyDb = Lit17;
-         SimpleSymbol storeValue = Lit73;
          if (scanResult instanceof Package) {
             scanResult = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                   runtime.getDisplayRepresentation(Lit106), " is not bound in the current context"),
                   "Unbound Variable");
          }
          // The text is stored under "QR" before Screen2 opens, so that screen can read it.
-         runtime.callComponentMethod(tinyDb, storeValue, LList.list2("QR", scanResult), Lit111);
+         runtime.callComponentMethod(Lit17, Lit73, LList.list2("QR", scanResult), Lit111);
          result = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen2"), Lit112,
                "open another screen");
       } else {
@@ -1411,8 +1401,6 @@ public class Screen1 extends Form implements Runnable {
     */
    public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
       LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
       Object rest = symbols;
       while (rest != LList.Empty) {
@@ -1435,7 +1423,7 @@ public class Screen1 extends Form implements Runnable {
          // argument order.
          names = Pair.make(misc.symbol$To$String(symbol), names);
       }
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence sequence;
       try {
          sequence = (CharSequence) joined;
