@@ -1142,18 +1142,8 @@ public class Screen1 extends Form implements Runnable {
    }
 
    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-      // flag ends up 2 when the environment is null and 1 when it is not, so bit 0 is set only in
-      // the second case. With a null environment, or an unbound name, the default is returned.
-      int flag;
-      if (form$Mnenvironment == null) {
-         flag = 1;
-      } else {
-         flag = 0;
-      }
-      flag++;
-      // true only when the form environment exists
-      boolean hasEnvironment = (flag & 1) != 0;
-      return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name)
+      // With a null environment, or an unbound name, the default is returned.
+      return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name)
             : default$Mnvalue;
    }
 
