@@ -1375,7 +1375,7 @@ public class Screen1 extends Form implements Runnable {
     * give Clock1$Timer. A non-symbol argument throws WrongType. With no arguments the result is
     * the symbol with an empty name.
     */
-   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+   public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
       LList symbols = LList.makeList(argsArray, 0);
       LList names = LList.Empty;
       Object rest = symbols;

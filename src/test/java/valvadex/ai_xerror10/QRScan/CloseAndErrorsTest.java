@@ -76,10 +76,10 @@ public class CloseAndErrorsTest {
 
    @Test
    public void symbolAppendJoinsSymbolNamesAndRejectsOtherArguments() throws Throwable {
-      SimpleSymbol joined = Screen1.lambda1symbolAppend$V(new Object[] {misc.string$To$Symbol("Clock1"),
+      SimpleSymbol joined = Screen1.symbolAppend$V(new Object[] {misc.string$To$Symbol("Clock1"),
             misc.string$To$Symbol("$Timer")});
       assertSame(misc.string$To$Symbol("Clock1$Timer"), joined);
       assertThrows(WrongType.class,
-            () -> Screen1.lambda1symbolAppend$V(new Object[] {misc.string$To$Symbol("Clock1"), "$Timer"}));
+            () -> Screen1.symbolAppend$V(new Object[] {misc.string$To$Symbol("Clock1"), "$Timer"}));
    }
 }
