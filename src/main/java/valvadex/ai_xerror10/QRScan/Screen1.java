@@ -1262,8 +1262,7 @@ public class Screen1 extends Form implements Runnable {
             EventDispatcher.registerEventForDelegation(this, componentName, eventName == null ? null : eventName.toString());
          }
          try {
-            // The null-value global is queued last. Because the list is reversed just below, it is
-            // created first.
+            // The null-value global is queued last, after any global that run() queued.
             addToGlobalVars(Lit2, lambda$Fn1);
             // addToGlobalVars conses onto the front, so the list holds newest first. Reversing it
             // restores declaration order.
