@@ -131,7 +131,6 @@ public class Screen1 extends Form implements Runnable {
    static final PairWithPosition Lit90;
    static final PairWithPosition Lit89;
    static final SimpleSymbol Lit88;
-   static final PairWithPosition Lit87;
    static final PairWithPosition Lit86;
    static final FString Lit85;
    static final FString Lit84;
@@ -377,9 +376,6 @@ public class Screen1 extends Form implements Runnable {
                "/tmp/1504103612905_0.7865441300613157-0/youngandroidproject/../src/valvadex/ai_sampleuser/QRScan/Screen1.yail",
                401806);
          Lit88 = (SimpleSymbol) new SimpleSymbol("UseExternalScanner").readResolve();
-         Lit87 = PairWithPosition.make(Lit4, LList.Empty,
-               "/tmp/1504103612905_0.7865441300613157-0/youngandroidproject/../src/valvadex/ai_sampleuser/QRScan/Screen1.yail",
-               401618);
          Lit86 = PairWithPosition.make(Lit140,
                PairWithPosition.make(Lit140, LList.Empty,
                "/tmp/1504103612905_0.7865441300613157-0/youngandroidproject/../src/valvadex/ai_sampleuser/QRScan/Screen1.yail",
